@@ -22,7 +22,7 @@ public abstract class zzcz {
             for (Field field : zza.getClass().getDeclaredFields()) {
                 if (!Modifier.isStatic(field.getModifiers())) {
                     Object value = field.get(zza);
-                    field.set(copy, value instanceof zzdk ? new zzdk((zzdk) value, false) : value);
+                    field.set(copy, value instanceof zzdk ? zzdd.zzn((zzdk) value) : value);
                 }
             }
         } catch (IllegalAccessException e) {
