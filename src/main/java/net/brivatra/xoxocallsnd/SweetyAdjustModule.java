@@ -97,9 +97,9 @@ public class SweetyAdjustModule extends ReactContextBaseJavaModule {
     public void sweety_trackEvent(String eventToken, final Callback callback){
         try {
             Adjust.trackEvent(new AdjustEvent(eventToken));
-            WritableMap resultErr = new WritableNativeMap();
-            resultErr.putBoolean("succeed", true);
-            callback.invoke(resultErr);
+            WritableMap result = new WritableNativeMap();
+            result.putBoolean("succeed", true);
+            callback.invoke(result);
         } catch (Exception e){
             WritableMap resultErr = new WritableNativeMap();
             resultErr.putBoolean("succeed", false);
@@ -121,11 +121,11 @@ public class SweetyAdjustModule extends ReactContextBaseJavaModule {
             public void onGoogleAdIdRead(String gpsAdid) {
                 String fireAdid = Adjust.getAmazonAdId(MainApplication.getInstance());
                 String adid = Adjust.getAdid();
-                WritableMap resultErr = new WritableNativeMap();
-                resultErr.putString("gpsAdid", gpsAdid);
-                resultErr.putString("fireAdid", fireAdid);
-                resultErr.putString("adid", adid);
-                callback.invoke(resultErr);
+                WritableMap result = new WritableNativeMap();
+                result.putString("gpsAdid", gpsAdid);
+                result.putString("fireAdid", fireAdid);
+                result.putString("adid", adid);
+                callback.invoke(result);
             }
         });
     }
