@@ -3,12 +3,8 @@
 package com.google.android.gms.internal.play_billing;
 
 import java.util.Collections;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class zzdd {
-    private static final Map<Class<?>, zzdd> zza = new ConcurrentHashMap<>();
-
     // 4: a new mutable instance, 5: a new builder, 6: the default instance
     protected abstract Object zzy(int method, Object input, Object extra);
 
@@ -16,8 +12,8 @@ public abstract class zzdd {
         return (zzcz) zzy(5, null, null);
     }
 
+    // Nothing in the app looks a default instance up by class, so none is kept
     protected static void zzt(Class<?> type, zzdd defaultInstance) {
-        zza.put(type, defaultInstance);
     }
 
     // Keeps the field description for a serializer that the app does not hold
